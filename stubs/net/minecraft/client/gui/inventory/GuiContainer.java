@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's container screen.
+package net.minecraft.client.gui.inventory;
+
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.Slot;
+
+public class GuiContainer extends GuiScreen
+{
+    private final Container container;
+    public Slot hoveredSlot;
+
+    public GuiContainer(Container container)
+    {
+        this.container = container;
+    }
+
+    public Slot getSlotUnderMouse()
+    {
+        return hoveredSlot;
+    }
+
+    public void drawScreen()
+    {
+        for (Slot slot : container.inventorySlots) drawSlot(slot);
+    }
+
+    private void drawSlot(Slot slot)
+    {
+        itemRender.renderItemAndEffectIntoGUI(field_146297_k.field_71439_g, slot.func_75211_c(), slot.field_75223_e, slot.field_75221_f);
+    }
+}

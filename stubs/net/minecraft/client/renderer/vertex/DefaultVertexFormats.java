@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's vertex formats, by name.
+package net.minecraft.client.renderer.vertex;
+
+public class DefaultVertexFormats
+{
+    public static final String field_181704_d = "PARTICLE_POSITION_TEX_COLOR_LMAP";
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's living entity.
+package net.minecraft.entity;
+
+public class EntityLivingBase extends Entity
+{
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft's chest.
+package net.minecraft.tileentity;
+
+import java.util.Arrays;
+
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+
+public class TileEntityChest extends TileEntity implements IInventory
+{
+    private final ItemStack[] stacks = new ItemStack[27];
+
+    public TileEntityChest(BlockPos pos)
+    {
+        super(pos);
+        Arrays.fill(stacks, ItemStack.field_190927_a);
+    }
+
+    @Override
+    public int func_70302_i_()
+    {
+        return stacks.length;
+    }
+
+    @Override
+    public ItemStack func_70301_a(int index)
+    {
+        return stacks[index];
+    }
+
+    public void setInventorySlotContents(int index, ItemStack stack)
+    {
+        stacks[index] = stack;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Forge's tooltip event.
+package net.minecraftforge.client.event;
+
+import net.minecraft.item.ItemStack;
+
+public class RenderTooltipEvent
+{
+    private final ItemStack stack;
+
+    RenderTooltipEvent(ItemStack stack)
+    {
+        this.stack = stack;
+    }
+
+    public ItemStack getStack()
+    {
+        return stack;
+    }
+
+    public static class Pre extends RenderTooltipEvent
+    {
+        public Pre(ItemStack stack)
+        {
+            super(stack);
+        }
+    }
+}

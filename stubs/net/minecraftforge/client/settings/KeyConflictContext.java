@@ -1,0 +1,14 @@
+// Stand-in for Forge's key conflict context.
+package net.minecraftforge.client.settings;
+
+import net.minecraft.client.Minecraft;
+
+public enum KeyConflictContext
+{
+    GUI;
+
+    public boolean isActive()
+    {
+        return Minecraft.func_71410_x().field_71462_r != null;
+    }
+}

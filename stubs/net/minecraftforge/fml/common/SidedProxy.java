@@ -1,0 +1,13 @@
+// Stand-in for Forge's proxy annotation, read by the Loader.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SidedProxy
+{
+    String clientSide();
+
+    String serverSide();
+}

@@ -1,0 +1,25 @@
+// Stand-in for Forge's tick events.
+package net.minecraftforge.fml.common.gameevent;
+
+public class TickEvent
+{
+    public final Phase phase;
+
+    TickEvent(Phase phase)
+    {
+        this.phase = phase;
+    }
+
+    public enum Phase
+    {
+        START, END
+    }
+
+    public static class RenderTickEvent extends TickEvent
+    {
+        public RenderTickEvent(Phase phase)
+        {
+            super(phase);
+        }
+    }
+}
