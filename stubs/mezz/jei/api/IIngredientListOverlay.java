@@ -1,7 +1,6 @@
-// Stand-in for JEI's ingredient list.
+// Stand-in for JEI.
 package mezz.jei.api;
 
-public interface IIngredientListOverlay
-{
+public interface IIngredientListOverlay {
     Object getIngredientUnderMouse();
 }

@@ -1,7 +1,6 @@
-// Stand-in for JEI's runtime.
+// Stand-in for JEI.
 package mezz.jei.api;
 
-public interface IJeiRuntime
-{
+public interface IJeiRuntime {
     IIngredientListOverlay getIngredientListOverlay();
 }

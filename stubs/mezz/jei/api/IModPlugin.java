@@ -1,7 +1,6 @@
-// Stand-in for JEI's plug-in interface.
+// Stand-in for JEI.
 package mezz.jei.api;
 
-public interface IModPlugin
-{
+public interface IModPlugin {
     void onRuntimeAvailable(IJeiRuntime jeiRuntime);
 }

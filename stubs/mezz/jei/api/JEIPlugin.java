@@ -1,6 +1,4 @@
-// Stand-in for JEI's plug-in annotation.
+// Stand-in for JEI.
 package mezz.jei.api;
 
-public @interface JEIPlugin
-{
-}
+public @interface JEIPlugin {}

@@ -1,18 +1,16 @@
-// Stand-in for Minecraft's client.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.client.entity.EntityPlayerSP;
-import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.client.particle.ParticleManager;
-import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.network.NetHandlerPlayServer;
-import net.minecraft.world.World;
+import net.minecraft.client.entity.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.particle.*;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.network.*;
+import net.minecraft.world.*;
 
-public class Minecraft
-{
+public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
 
     public GuiScreen field_71462_r;
@@ -23,23 +21,13 @@ public class Minecraft
     public NetHandlerPlayServer connection;
     public final List<String> drawn = new ArrayList<>();
 
-    public static Minecraft func_71410_x()
-    {
-        return INSTANCE;
-    }
+    public static Minecraft func_71410_x() { return INSTANCE; }
 
-    public TextureManager func_110434_K()
-    {
-        return textureManager;
-    }
+    public TextureManager func_110434_K() { return textureManager; }
 
-    public void func_152344_a(Runnable task)
-    {
-        task.run();
-    }
+    public void func_152344_a(Runnable task) { task.run(); }
 
-    public void displayGuiScreen(GuiScreen screen)
-    {
+    public void displayGuiScreen(GuiScreen screen) {
         field_71462_r = screen;
         if (screen != null) screen.field_146297_k = this;
     }

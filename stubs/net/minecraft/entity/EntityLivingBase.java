@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's living entity.
+// Stand-in for Minecraft.
 package net.minecraft.entity;
 
-public class EntityLivingBase extends Entity
-{
-}
+public class EntityLivingBase extends Entity {}

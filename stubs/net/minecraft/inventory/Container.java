@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's container.
+// Stand-in for Minecraft.
 package net.minecraft.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-public class Container
-{
+public class Container {
     public final List<Slot> inventorySlots = new ArrayList<>();
 }

@@ -1,27 +1,18 @@
-// Stand-in for Minecraft's item.
+// Stand-in for Minecraft.
 package net.minecraft.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-public class Item
-{
+public class Item {
     private static final Map<Integer, Item> REGISTRY = new HashMap<>();
     private final int id;
 
-    public Item(int id)
-    {
+    public Item(int id) {
         this.id = id;
         REGISTRY.put(id, this);
     }
 
-    public static Item func_150899_d(int id)
-    {
-        return REGISTRY.get(id);
-    }
+    public static Item func_150899_d(int id) { return REGISTRY.get(id); }
 
-    public static int func_150891_b(Item item)
-    {
-        return item == null ? 0 : item.id;
-    }
+    public static int func_150891_b(Item item) { return item == null ? 0 : item.id; }
 }

@@ -1,14 +1,10 @@
-// Stand-in for Minecraft's server side of a client's connection.
+// Stand-in for Minecraft.
 package net.minecraft.network;
 
-import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.player.*;
 
-public class NetHandlerPlayServer
-{
+public class NetHandlerPlayServer {
     public final EntityPlayerMP field_147369_b;
 
-    public NetHandlerPlayServer(EntityPlayerMP player)
-    {
-        field_147369_b = player;
-    }
+    public NetHandlerPlayServer(EntityPlayerMP player) { field_147369_b = player; }
 }

@@ -1,19 +1,12 @@
-// Stand-in for Minecraft's tile entity.
+// Stand-in for Minecraft.
 package net.minecraft.tileentity;
 
-import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.*;
 
-public class TileEntity
-{
+public class TileEntity {
     private final BlockPos pos;
 
-    public TileEntity(BlockPos pos)
-    {
-        this.pos = pos;
-    }
+    public TileEntity(BlockPos pos) { this.pos = pos; }
 
-    public BlockPos func_174877_v()
-    {
-        return pos;
-    }
+    public BlockPos func_174877_v() { return pos; }
 }

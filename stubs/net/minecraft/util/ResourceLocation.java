@@ -1,18 +1,11 @@
-// Stand-in for Minecraft's resource name.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
-public class ResourceLocation
-{
+public class ResourceLocation {
     private final String name;
 
-    public ResourceLocation(String name)
-    {
-        this.name = name;
-    }
+    public ResourceLocation(String name) { this.name = name; }
 
     @Override
-    public String toString()
-    {
-        return name;
-    }
+    public String toString() { return name; }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's world.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
-import java.util.Random;
+import java.util.*;
 
-public class World
-{
+public class World {
     public final Random field_73012_v = new Random();
 }

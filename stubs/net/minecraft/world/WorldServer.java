@@ -1,17 +1,12 @@
-// Stand-in for Minecraft's server world.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.*;
 
-public class WorldServer extends World
-{
+public class WorldServer extends World {
     public final List<TileEntity> field_147482_g = new ArrayList<>();
 
-    public void func_152344_a(Runnable task)
-    {
-        task.run();
-    }
+    public void func_152344_a(Runnable task) { task.run(); }
 }

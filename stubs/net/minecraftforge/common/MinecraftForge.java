@@ -1,9 +1,8 @@
-// Stand-in for Forge's main class.
+// Stand-in for Forge.
 package net.minecraftforge.common;
 
-import net.minecraftforge.fml.common.eventhandler.EventBus;
+import net.minecraftforge.fml.common.eventhandler.*;
 
-public class MinecraftForge
-{
+public class MinecraftForge {
     public static final EventBus EVENT_BUS = new EventBus();
 }

@@ -1,29 +1,21 @@
-// Stand-in for Minecraft's particle manager.
+// Stand-in for Minecraft.
 package net.minecraft.client.particle;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.client.renderer.Tessellator;
-import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
-import net.minecraft.entity.Entity;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.vertex.*;
+import net.minecraft.entity.*;
 
-public class ParticleManager
-{
+public class ParticleManager {
     public final List<Particle> particles = new ArrayList<>();
 
-    public void func_78873_a(Particle particle)
-    {
-        particles.add(particle);
-    }
+    public void func_78873_a(Particle particle) { particles.add(particle); }
 
-    public void renderParticles(Entity entity, float partialTicks)
-    {
+    public void renderParticles(Entity entity, float partialTicks) {
         Tessellator tessellator = Tessellator.func_178181_a();
         tessellator.getBuffer().func_181668_a(7, DefaultVertexFormats.field_181704_d);
-        for (Particle particle : particles) {
-            particle.func_180434_a(tessellator.getBuffer(), entity, partialTicks, 0, 0, 0, 0, 0);
-        }
+        for (Particle particle : particles) particle.func_180434_a(tessellator.getBuffer(), entity, partialTicks, 0, 0, 0, 0, 0);
         tessellator.func_78381_a();
     }
 }

@@ -1,32 +1,25 @@
-// Stand-in for Minecraft's vertex buffer.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
-public class BufferBuilder
-{
+public class BufferBuilder {
     private boolean building;
     int vertices;
 
-    public void func_181668_a(int mode, String format)
-    {
+    public void func_181668_a(int mode, String format) {
         if (building) throw new IllegalStateException("Already building!");
         building = true;
         vertices = 0;
     }
 
-    public void func_181675_d()
-    {
+    public void func_181675_d() {
         checkBuilding();
         vertices++;
     }
 
-    void finishDrawing()
-    {
+    void finishDrawing() {
         checkBuilding();
         building = false;
     }
 
-    private void checkBuilding()
-    {
-        if (!building) throw new IllegalStateException("Not building!");
-    }
+    private void checkBuilding() { if (!building) throw new IllegalStateException("Not building!"); }
 }

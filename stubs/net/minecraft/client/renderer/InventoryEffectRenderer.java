@@ -1,13 +1,9 @@
-// Stand-in for Minecraft's screen of the player's own inventory.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
-import net.minecraft.client.gui.inventory.GuiContainer;
-import net.minecraft.inventory.Container;
+import net.minecraft.client.gui.inventory.*;
+import net.minecraft.inventory.*;
 
-public class InventoryEffectRenderer extends GuiContainer
-{
-    public InventoryEffectRenderer(Container container)
-    {
-        super(container);
-    }
+public class InventoryEffectRenderer extends GuiContainer {
+    public InventoryEffectRenderer(Container container) { super(container); }
 }

@@ -1,14 +1,10 @@
-// Stand-in for Minecraft's item renderer.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.item.ItemStack;
+import net.minecraft.client.*;
+import net.minecraft.entity.*;
+import net.minecraft.item.*;
 
-public class RenderItem
-{
-    public void renderItemAndEffectIntoGUI(EntityLivingBase entity, ItemStack stack, int x, int y)
-    {
-        Minecraft.func_71410_x().drawn.add("item " + stack + " at " + x + "," + y);
-    }
+public class RenderItem {
+    public void renderItemAndEffectIntoGUI(EntityLivingBase entity, ItemStack stack, int x, int y) { Minecraft.func_71410_x().drawn.add("item " + stack + " at " + x + "," + y); }
 }

@@ -1,12 +1,8 @@
-// Stand-in for Forge's screen events.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 
-public class GuiScreenEvent
-{
-    public static class KeyboardInputEvent extends GuiScreenEvent
-    {
-        public static class Pre extends KeyboardInputEvent
-        {
-        }
+public class GuiScreenEvent {
+    public static class KeyboardInputEvent extends GuiScreenEvent {
+        public static class Pre extends KeyboardInputEvent {}
     }
 }

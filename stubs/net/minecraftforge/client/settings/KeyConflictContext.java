@@ -1,14 +1,10 @@
-// Stand-in for Forge's key conflict context.
+// Stand-in for Forge.
 package net.minecraftforge.client.settings;
 
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.*;
 
-public enum KeyConflictContext
-{
+public enum KeyConflictContext {
     GUI;
 
-    public boolean isActive()
-    {
-        return Minecraft.func_71410_x().field_71462_r != null;
-    }
+    public boolean isActive() { return Minecraft.func_71410_x().field_71462_r != null; }
 }

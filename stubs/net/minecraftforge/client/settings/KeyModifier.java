@@ -1,7 +1,6 @@
-// Stand-in for Forge's key modifier.
+// Stand-in for Forge.
 package net.minecraftforge.client.settings;
 
-public enum KeyModifier
-{
+public enum KeyModifier {
     NONE
 }

@@ -1,12 +1,10 @@
-// Stand-in for Forge's mod annotations, read by the Loader.
+// Stand-in for Forge.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
-public @interface Mod
-{
+public @interface Mod {
     String modid();
 
     String name();
@@ -14,13 +12,10 @@ public @interface Mod
     String version();
 
     @Retention(RetentionPolicy.RUNTIME)
-    @interface Instance
-    {
+    @interface Instance {
         String value();
     }
 
     @Retention(RetentionPolicy.RUNTIME)
-    @interface EventHandler
-    {
-    }
+    @interface EventHandler {}
 }

@@ -1,12 +1,10 @@
-// Stand-in for Forge's proxy annotation, read by the Loader.
+// Stand-in for Forge.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
-public @interface SidedProxy
-{
+public @interface SidedProxy {
     String clientSide();
 
     String serverSide();

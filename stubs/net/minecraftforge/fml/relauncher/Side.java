@@ -1,7 +1,6 @@
 // Stand-in for Forge's sides.
 package net.minecraftforge.fml.relauncher;
 
-public enum Side
-{
+public enum Side {
     CLIENT, SERVER
 }

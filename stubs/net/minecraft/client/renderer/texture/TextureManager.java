@@ -1,14 +1,10 @@
-// Stand-in for Minecraft's texture manager.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.texture;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 
-public class TextureManager
-{
+public class TextureManager {
     public ResourceLocation bound;
 
-    public void func_110577_a(ResourceLocation texture)
-    {
-        bound = texture;
-    }
+    public void func_110577_a(ResourceLocation texture) { bound = texture; }
 }

@@ -1,17 +1,12 @@
-// Stand-in for Forge's client registry.
+// Stand-in for Forge.
 package net.minecraftforge.fml.client.registry;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.client.settings.*;
 
-public class ClientRegistry
-{
+public class ClientRegistry {
     public static final List<KeyBinding> KEY_BINDINGS = new ArrayList<>();
 
-    public static void registerKeyBinding(KeyBinding key)
-    {
-        KEY_BINDINGS.add(key);
-    }
+    public static void registerKeyBinding(KeyBinding key) { KEY_BINDINGS.add(key); }
 }

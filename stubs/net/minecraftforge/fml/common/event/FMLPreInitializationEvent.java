@@ -1,20 +1,12 @@
-// Stand-in for Forge's pre-initialisation event.
+// Stand-in for Forge.
 package net.minecraftforge.fml.common.event;
 
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.Logger;
+import org.apache.logging.log4j.*;
 
-public class FMLPreInitializationEvent
-{
+public class FMLPreInitializationEvent {
     private final String modId;
 
-    public FMLPreInitializationEvent(String modId)
-    {
-        this.modId = modId;
-    }
+    public FMLPreInitializationEvent(String modId) { this.modId = modId; }
 
-    public Logger getModLog()
-    {
-        return LogManager.getLogger(modId);
-    }
+    public Logger getModLog() { return LogManager.getLogger(modId); }
 }

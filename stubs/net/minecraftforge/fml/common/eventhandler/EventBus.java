@@ -1,25 +1,21 @@
-// Stand-in for Forge's event bus.
+// Stand-in for Forge.
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.lang.reflect.Method;
-import java.util.AbstractMap.SimpleEntry;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map.Entry;
+import java.lang.reflect.*;
+import java.util.AbstractMap.*;
+import java.util.*;
+import java.util.Map.*;
 
-public class EventBus
-{
+public class EventBus {
     private final List<Entry<Object, Method>> listeners = new ArrayList<>();
 
-    public void register(Object target)
-    {
+    public void register(Object target) {
         for (Method method : target.getClass().getMethods()) {
             if (method.isAnnotationPresent(SubscribeEvent.class)) listeners.add(new SimpleEntry<>(target, method));
         }
     }
 
-    public void post(Object event)
-    {
+    public void post(Object event) {
         for (Entry<Object, Method> listener : listeners) {
             if (!listener.getValue().getParameterTypes()[0].isInstance(event)) continue;
             try {

@@ -1,10 +1,7 @@
-// Stand-in for Forge's event listener annotation.
+// Stand-in for Forge.
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
-public @interface SubscribeEvent
-{
-}
+public @interface SubscribeEvent {}

@@ -1,25 +1,16 @@
-// Stand-in for Forge's tick events.
+// Stand-in for Forge.
 package net.minecraftforge.fml.common.gameevent;
 
-public class TickEvent
-{
+public class TickEvent {
     public final Phase phase;
 
-    TickEvent(Phase phase)
-    {
-        this.phase = phase;
-    }
+    TickEvent(Phase phase) { this.phase = phase; }
 
-    public enum Phase
-    {
+    public enum Phase {
         START, END
     }
 
-    public static class RenderTickEvent extends TickEvent
-    {
-        public RenderTickEvent(Phase phase)
-        {
-            super(phase);
-        }
+    public static class RenderTickEvent extends TickEvent {
+        public RenderTickEvent(Phase phase) { super(phase); }
     }
 }

@@ -1,15 +1,11 @@
-// Stand-in for Forge's network registry.
+// Stand-in for Forge.
 package net.minecraftforge.fml.common.network;
 
-import net.minecraftforge.fml.common.Loader;
-import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.common.network.simpleimpl.*;
 
-public enum NetworkRegistry
-{
+public enum NetworkRegistry {
     INSTANCE;
 
-    public SimpleNetworkWrapper newSimpleChannel(String name)
-    {
-        return new SimpleNetworkWrapper(name, Loader.side);
-    }
+    public SimpleNetworkWrapper newSimpleChannel(String name) { return new SimpleNetworkWrapper(name, Loader.side); }
 }

@@ -1,10 +1,9 @@
-// Stand-in for Forge's network message.
+// Stand-in for Forge.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
-import io.netty.buffer.ByteBuf;
+import io.netty.buffer.*;
 
-public interface IMessage
-{
+public interface IMessage {
     void fromBytes(ByteBuf buf);
 
     void toBytes(ByteBuf buf);

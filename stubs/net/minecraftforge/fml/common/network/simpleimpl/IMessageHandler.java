@@ -1,7 +1,6 @@
-// Stand-in for Forge's message handler.
+// Stand-in for Forge.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
-public interface IMessageHandler<REQ extends IMessage, REPLY extends IMessage>
-{
+public interface IMessageHandler<REQ extends IMessage, REPLY extends IMessage> {
     REPLY onMessage(REQ message, MessageContext ctx);
 }

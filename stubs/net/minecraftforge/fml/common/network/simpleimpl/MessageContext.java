@@ -1,19 +1,12 @@
-// Stand-in for Forge's message context.
+// Stand-in for Forge.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
-import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.network.*;
 
-public class MessageContext
-{
+public class MessageContext {
     private final NetHandlerPlayServer serverHandler;
 
-    public MessageContext(NetHandlerPlayServer serverHandler)
-    {
-        this.serverHandler = serverHandler;
-    }
+    public MessageContext(NetHandlerPlayServer serverHandler) { this.serverHandler = serverHandler; }
 
-    public NetHandlerPlayServer getServerHandler()
-    {
-        return serverHandler;
-    }
+    public NetHandlerPlayServer getServerHandler() { return serverHandler; }
 }

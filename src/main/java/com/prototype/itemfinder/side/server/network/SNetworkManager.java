@@ -55,9 +55,6 @@ public final class SNetworkManager extends NetworkHandler
         return null;
     }
 
-    /**
-     * Same item and metadata, the rule the overlay uses.
-     */
     private boolean holds(IInventory inventory, ItemStack stack)
     {
         for (int i = 0; i < inventory.func_70302_i_(); i++) {
