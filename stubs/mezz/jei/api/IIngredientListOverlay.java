@@ -2,5 +2,5 @@
 package mezz.jei.api;
 
 public interface IIngredientListOverlay {
-    Object getIngredientUnderMouse();
+  Object getIngredientUnderMouse();
 }

@@ -2,5 +2,5 @@
 package mezz.jei.api;
 
 public interface IJeiRuntime {
-    IIngredientListOverlay getIngredientListOverlay();
+  IIngredientListOverlay getIngredientListOverlay();
 }

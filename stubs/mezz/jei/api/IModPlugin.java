@@ -2,5 +2,5 @@
 package mezz.jei.api;
 
 public interface IModPlugin {
-    void onRuntimeAvailable(IJeiRuntime jeiRuntime);
+  void onRuntimeAvailable(IJeiRuntime jeiRuntime);
 }

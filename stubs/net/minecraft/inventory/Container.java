@@ -4,5 +4,5 @@ package net.minecraft.inventory;
 import java.util.*;
 
 public class Container {
-    public final List<Slot> inventorySlots = new ArrayList<>();
+  public final List<Slot> inventorySlots = new ArrayList<>();
 }

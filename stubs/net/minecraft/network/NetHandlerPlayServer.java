@@ -4,7 +4,6 @@ package net.minecraft.network;
 import net.minecraft.entity.player.*;
 
 public class NetHandlerPlayServer {
-    public final EntityPlayerMP field_147369_b;
-
-    public NetHandlerPlayServer(EntityPlayerMP player) { field_147369_b = player; }
+  public final EntityPlayerMP field_147369_b;
+  public NetHandlerPlayServer(EntityPlayerMP player) { field_147369_b = player; }
 }

@@ -2,10 +2,7 @@
 package net.minecraft.util;
 
 public class ResourceLocation {
-    private final String name;
-
-    public ResourceLocation(String name) { this.name = name; }
-
-    @Override
-    public String toString() { return name; }
+  private final String name;
+  public ResourceLocation(String name) { this.name = name; }
+  public String toString() { return name; }
 }

@@ -4,5 +4,5 @@ package net.minecraft.world;
 import java.util.*;
 
 public class World {
-    public final Random field_73012_v = new Random();
+  public final Random field_73012_v = new Random();
 }

@@ -4,5 +4,5 @@ package net.minecraftforge.common;
 import net.minecraftforge.fml.common.eventhandler.*;
 
 public class MinecraftForge {
-    public static final EventBus EVENT_BUS = new EventBus();
+  public static final EventBus EVENT_BUS = new EventBus();
 }

@@ -5,5 +5,5 @@ import net.minecraft.client.*;
 import net.minecraft.entity.*;
 
 public class EntityPlayerSP extends EntityLivingBase {
-    public void func_71053_j() { Minecraft.func_71410_x().displayGuiScreen(null); }
+  public void func_71053_j() { Minecraft.func_71410_x().displayGuiScreen(null); }
 }

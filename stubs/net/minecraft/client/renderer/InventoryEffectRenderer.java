@@ -5,5 +5,5 @@ import net.minecraft.client.gui.inventory.*;
 import net.minecraft.inventory.*;
 
 public class InventoryEffectRenderer extends GuiContainer {
-    public InventoryEffectRenderer(Container container) { super(container); }
+  public InventoryEffectRenderer(Container container) { super(container); }
 }

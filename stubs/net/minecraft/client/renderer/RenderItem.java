@@ -6,5 +6,5 @@ import net.minecraft.entity.*;
 import net.minecraft.item.*;
 
 public class RenderItem {
-    public void renderItemAndEffectIntoGUI(EntityLivingBase entity, ItemStack stack, int x, int y) { Minecraft.func_71410_x().drawn.add("item " + stack + " at " + x + "," + y); }
+  public void renderItemAndEffectIntoGUI(EntityLivingBase entity, ItemStack stack, int x, int y) { Minecraft.func_71410_x().drawn.add("item " + stack + " at " + x + "," + y); }
 }

@@ -2,7 +2,7 @@
 package net.minecraftforge.client.event;
 
 public class GuiScreenEvent {
-    public static class KeyboardInputEvent extends GuiScreenEvent {
-        public static class Pre extends KeyboardInputEvent {}
-    }
+  public static class KeyboardInputEvent extends GuiScreenEvent {
+    public static class Pre extends KeyboardInputEvent {}
+  }
 }

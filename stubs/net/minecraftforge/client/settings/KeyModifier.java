@@ -1,6 +1,4 @@
 // Stand-in for Forge.
 package net.minecraftforge.client.settings;
 
-public enum KeyModifier {
-    NONE
-}
+public enum KeyModifier { NONE }

@@ -5,7 +5,6 @@ import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SidedProxy {
-    String clientSide();
-
-    String serverSide();
+  String clientSide();
+  String serverSide();
 }

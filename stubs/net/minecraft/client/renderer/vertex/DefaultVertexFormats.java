@@ -2,5 +2,5 @@
 package net.minecraft.client.renderer.vertex;
 
 public class DefaultVertexFormats {
-    public static final String field_181704_d = "PARTICLE_POSITION_TEX_COLOR_LMAP";
+  public static final String field_181704_d = "PARTICLE_POSITION_TEX_COLOR_LMAP";
 }

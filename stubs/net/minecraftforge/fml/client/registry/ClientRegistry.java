@@ -6,7 +6,6 @@ import java.util.*;
 import net.minecraft.client.settings.*;
 
 public class ClientRegistry {
-    public static final List<KeyBinding> KEY_BINDINGS = new ArrayList<>();
-
-    public static void registerKeyBinding(KeyBinding key) { KEY_BINDINGS.add(key); }
+  public static final List<KeyBinding> KEY_BINDINGS = new ArrayList<>();
+  public static void registerKeyBinding(KeyBinding key) { KEY_BINDINGS.add(key); }
 }

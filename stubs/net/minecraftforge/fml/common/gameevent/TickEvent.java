@@ -2,15 +2,10 @@
 package net.minecraftforge.fml.common.gameevent;
 
 public class TickEvent {
-    public final Phase phase;
-
-    TickEvent(Phase phase) { this.phase = phase; }
-
-    public enum Phase {
-        START, END
-    }
-
-    public static class RenderTickEvent extends TickEvent {
-        public RenderTickEvent(Phase phase) { super(phase); }
-    }
+  public final Phase phase;
+  TickEvent(Phase phase) { this.phase = phase; }
+  public enum Phase { START, END }
+  public static class RenderTickEvent extends TickEvent {
+    public RenderTickEvent(Phase phase) { super(phase); }
+  }
 }

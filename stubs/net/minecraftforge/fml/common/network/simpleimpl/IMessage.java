@@ -4,7 +4,6 @@ package net.minecraftforge.fml.common.network.simpleimpl;
 import io.netty.buffer.*;
 
 public interface IMessage {
-    void fromBytes(ByteBuf buf);
-
-    void toBytes(ByteBuf buf);
+  void fromBytes(ByteBuf buf);
+  void toBytes(ByteBuf buf);
 }

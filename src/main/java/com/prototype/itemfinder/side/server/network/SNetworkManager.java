@@ -31,13 +31,13 @@ public final class SNetworkManager extends NetworkHandler
     public IMessage handleSearchItem(SearchItemMessage message, MessageContext ctx)
     {
         ItemStack stack = message.getStack();
-        // An empty stack, which an unknown id also reads back as, gets no answer.
+        // An empty stack (an unknown id reads back as one) gets no answer.
         if (stack.func_190926_b()) return null;
 
         EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
         WorldServer world = player.func_71121_q();
 
-        // Tile entities are read on the server thread, as CNetworkManager works on the client's.
+        // The search runs on the server thread, as CNetworkManager's work on the client's.
         world.func_152344_a(() -> {
             ImmutableList.Builder<BlockPos> positions = ImmutableList.builder();
 
@@ -48,7 +48,7 @@ public final class SNetworkManager extends NetworkHandler
                 }
             }
 
-            // The list is sent even when empty; CNetworkManager then leaves the screen open.
+            // Sent even when empty; CNetworkManager then leaves the screen open.
             getChannel().sendTo(new BlockPosListMessage(positions.build()), player);
         });
 
