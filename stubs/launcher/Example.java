@@ -51,6 +51,7 @@ public final class Example {
   public static void main(String[] args) throws ReflectiveOperationException {
     start();
     fillWorld();
+    System.out.println("chests: diamonds at (2, 64, 2), (16, 64, 0), (17, 64, 0) out of range, iron at (-5, 64, 2)");
     System.out.println("search for diamonds: " + search(new ItemStack(DIAMOND, 1, 0)));
     MC.field_71452_i.particles.clear();
     GuiContainer screen = new GuiContainer(container());
@@ -71,7 +72,6 @@ public final class Example {
     System.out.println(draws.size() + " draws with the depth test on: " + draws.subList(0, 3) + " ... " + draws.get(draws.size() - 1)
         + "; on after: " + GlStateManager.field_179154_f.field_179052_a.field_179201_b);
   }
-  // The server's chests; the one at (17, 64, 0) is out of the player's range.
   public static void fillWorld() {
     WORLD.field_147482_g.clear();
     Collections.addAll(WORLD.field_147482_g, chest(2, 64, 2, new ItemStack(DIAMOND, 1, 3), new ItemStack(DIAMOND, 3, 0)),
