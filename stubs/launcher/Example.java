@@ -34,8 +34,9 @@ public final class Example {
   // What the client's chest screens show.
   public static final TileEntityChest INVENTORY = chest(0, 0, 0, new ItemStack(DIAMOND, 1, 0), new ItemStack(IRON, 1, 0), new ItemStack(DIAMOND, 7, 0));
   public static Object jeiIngredient;
-  // Once: loads the mod for the server, then the client, plays JEI and joins the client to a player at (0, 64, 0).
+  // Plays JEI; once, loads the mod for the server, then the client, and joins the client to a player at (0, 64, 0).
   public static void start() throws ReflectiveOperationException {
+    new JeiPlugin().onRuntimeAvailable(() -> () -> jeiIngredient);
     if (Loader.isModLoaded(ItemFinder.MOD_ID)) return;
     for (Side side : new Side[] {Side.SERVER, Side.CLIENT}) {
       Loader.load(ItemFinder.class, side);
@@ -43,7 +44,6 @@ public final class Example {
     }
     System.out.println("key binding: " + ClientRegistry.KEY_BINDINGS.get(0));
     Loader.LOADED.add("jei");
-    new JeiPlugin().onRuntimeAvailable(() -> () -> jeiIngredient);
     EntityPlayerMP player = new EntityPlayerMP(WORLD);
     player.posY = 64;
     MC.connection = new NetHandlerPlayServer(player);

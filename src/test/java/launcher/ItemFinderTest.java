@@ -65,9 +65,11 @@ public class ItemFinderTest {
   @Test
   public void looksUpTheTooltipOfThisFrameThenTheSlotThenJeiAndSendsNothingElse() throws ReflectiveOperationException {
     WORLD.field_147482_g.clear();
+    JeiPlugin.runtime = null;
     pressOverSlot(-1, true);
     pressOverSlot(1, false);
     assertTrue(DELIVERED.isEmpty());
+    start();
     jeiIngredient = new ItemStack(new Item(266), 1, 0);
     MinecraftForge.EVENT_BUS.post(new RenderTooltipEvent.Pre(new ItemStack(DIAMOND, 1, 5)));
     pressOverSlot(1, true);

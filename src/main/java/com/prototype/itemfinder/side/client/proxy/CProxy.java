@@ -111,7 +111,7 @@ public final class CProxy extends CommonProxy
 
         // JEI classes are touched only when the mod is loaded. runtime stays null until JEI calls
         // onRuntimeAvailable.
-        if (Loader.isModLoaded("jei")) {
+        if (Loader.isModLoaded("jei") && JeiPlugin.runtime != null) {
             Object ingredient = JeiPlugin.runtime.getIngredientListOverlay().getIngredientUnderMouse();
             if (ingredient instanceof ItemStack) return (ItemStack) ingredient;
         }
