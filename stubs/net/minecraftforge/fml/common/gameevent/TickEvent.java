@@ -4,7 +4,7 @@ package net.minecraftforge.fml.common.gameevent;
 public class TickEvent {
   public final Phase phase;
   TickEvent(Phase phase) { this.phase = phase; }
-  public enum Phase { START, END }
+  public enum Phase { START }
   public static class RenderTickEvent extends TickEvent {
     public RenderTickEvent(Phase phase) { super(phase); }
   }
