@@ -50,7 +50,6 @@ public class DrawSearchOverlay extends GuiScreen
     @Inject(method = "drawSlot", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/renderer/RenderItem;renderItemAndEffectIntoGUI(Lnet/minecraft/entity/EntityLivingBase;Lnet/minecraft/item/ItemStack;II)V"))
     public void onDrawSlot(Slot slot, CallbackInfo info)
     {
-        ItemStack searchStack = DrawSearchOverlay.searchStack;
         if (searchStack.func_190926_b()) return;
 
         if ((Object) this instanceof InventoryEffectRenderer) return;
