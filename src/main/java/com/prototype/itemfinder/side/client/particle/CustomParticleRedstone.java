@@ -9,6 +9,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
+import org.lwjgl.opengl.GL11;
+
 import unnamed.ItemFinderMarker;
 
 @ItemFinderMarker
@@ -65,16 +67,16 @@ public final class CustomParticleRedstone extends ParticleRedstone
             tesselator.func_78381_a();
 
             GlStateManager.func_179097_i();
-            buffer.func_181668_a(7, DefaultVertexFormats.field_181704_d);
+            buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181704_d);
             super.func_180434_a(buffer, entity, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
 
             // The second pass must be flushed before func_179126_j restores the state.
             tesselator.func_78381_a();
 
             GlStateManager.func_179126_j();
-            // Reopen the buffer in mode 7 (GL_QUADS) with the same format, so the caller finds it
-            // open as it was handed in.
-            buffer.func_181668_a(7, DefaultVertexFormats.field_181704_d);
+            // Reopen the buffer in GL_QUADS mode with the same format, so the caller finds it open
+            // as it was handed in.
+            buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181704_d);
         } else {
             super.func_180434_a(buffer, entity, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
         }
